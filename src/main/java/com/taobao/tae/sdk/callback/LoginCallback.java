@@ -1,0 +1,8 @@
+package com.taobao.tae.sdk.callback;
+
+import com.taobao.tae.sdk.model.Session;
+
+public interface LoginCallback {
+	void onSuccess(Session session);
+	void onFailure(int code, String message);
+}

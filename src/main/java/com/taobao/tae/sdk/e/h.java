@@ -1,0 +1,9 @@
+package com.taobao.tae.sdk.e;
+
+import com.google.gson.Gson;
+
+public class h {
+	public static <T> T a(String json, Class<T> type) {
+		return new Gson().fromJson(json, type);
+	}
+}

@@ -1,0 +1,7 @@
+package com.taobao.tae.sdk.model;
+
+import java.util.List;
+
+public class TradeResult {
+	public List<Long> paySuccessOrders, payFailedOrders;
+}
