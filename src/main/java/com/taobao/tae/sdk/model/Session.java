@@ -1,5 +1,5 @@
 package com.taobao.tae.sdk.model;
 
 public class Session {
-	public String userId, nick;
+	public String nick;
 }

@@ -3,5 +3,5 @@ package com.taobao.tae.sdk.model;
 import java.util.List;
 
 public class TradeResult {
-	public List<Long> paySuccessOrders, payFailedOrders;
+	public List<Long> paySuccessOrders;
 }
