@@ -32,7 +32,7 @@ public class CallbackContext {
      */
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // set when the login callback and activity must survive this result
-        boolean keepLogin = false;
+        boolean keepLogin = requestCode != RequestCode.OPEN_H5_LOGIN && requestCode != RequestCode.OPEN_TAOBAO;
         try{
         	
         	if(requestCode == RequestCode.OPEN_H5_LOGIN && loginCallback != null){
@@ -89,7 +89,9 @@ public class CallbackContext {
         		loginCallback = null;
         		activityRef = null;
         	}
-        	tradeProcessCallback = null;
+        	if(requestCode == RequestCode.OPEN_H5_TRADE){
+        		tradeProcessCallback = null;
+        	}
         }
         return false;
     }

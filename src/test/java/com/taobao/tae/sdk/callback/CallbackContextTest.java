@@ -4,7 +4,6 @@ import static android.app.Activity.*;
 import static com.taobao.tae.sdk.constant.RequestCode.*;
 import static com.taobao.tae.sdk.constant.ResultCode.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +41,8 @@ public class CallbackContextTest implements LoginCallback, TradeProcessCallback 
 		assertEquals(CANCEL, hand(OPEN_H5_LOGIN, RESULT_CANCELED, null));
 		assertEquals(LOGIN_FAILED.code + LOGIN_FAILED.message, hand(OPEN_TAOBAO, RESULT_OK, new Intent()));
 		assertNull(hand(OPEN_TAOBAO, RESULT_FIRST_USER, null));
-		assertEquals(OPEN_TAOBAO, shadowOf(app).getNextStartedActivityForResult().requestCode);
+		assertEquals(OPEN_TAOBAO, Shadows.shadowOf(app).getNextStartedActivityForResult().requestCode);
+		assertFalse(CallbackContext.onActivityResult(OPEN_CART, RESULT_OK, null));
 		assertTrue(CallbackContext.onActivityResult(OPEN_TAOBAO, RESULT_CANCELED, null));
 		assertEquals(CANCEL, result);
 	}
@@ -53,10 +53,5 @@ public class CallbackContextTest implements LoginCallback, TradeProcessCallback 
 		assertEquals(CANCEL, hand(OPEN_H5_TRADE, RESULT_CANCELED, null));
 		assertEquals("3sold out", hand(OPEN_H5_TRADE, 3, new Intent().putExtra("message", "sold out")));
 		assertEquals("3null", hand(OPEN_H5_TRADE, 3, null));
-	}
-
-	@Test
-	public void otherRequestCodes() {
-		assertFalse(CallbackContext.onActivityResult(OPEN_CART, RESULT_OK, null));
 	}
 }
